@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -126,5 +132,23 @@ public class MainActivityTest {
 		compute(new int[][] {});
 		assertEquals("请正确输入！", ShadowToast.getTextOfLatestToast());
 		assertEquals("-2", this.resultView.getText().toString());
+	}
+
+	@Test
+	public void aboutItemOpensAboutScreen() {
+		Menu menu = new RoboMenu(this.activity);
+		this.activity.onCreateOptionsMenu(menu);
+		MenuItem about = menu.findItem(Menu.FIRST);
+		assertEquals("关于", about.getTitle().toString());
+		this.activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, about);
+		Intent started = Shadows.shadowOf(this.activity).getNextStartedActivity();
+		assertEquals(Activity1.class.getName(), started.getComponent().getClassName());
+
+		Activity1 screen = Robolectric.buildActivity(Activity1.class, started).setup().get();
+		ViewGroup texts = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+		assertEquals(screen.getString(R.string.apname), ((TextView) texts.getChildAt(0)).getText().toString());
+		assertEquals(screen.getString(R.string.qq), ((TextView) texts.getChildAt(1)).getText().toString());
+		assertEquals(screen.getString(R.string.update), ((TextView) texts.getChildAt(2)).getText().toString());
+		assertEquals("关于", screen.getTitle().toString());
 	}
 }
