@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 /**
  * Single screen with a 5×5 grid of integer cells. The filled block decides the order, which is the
- * top-left 2×2, 3×3, 4×4 or the full 5×5. The determinant of that block is shown as an int.
+ * top-left 2×2, 3×3, 4×4 or the full 5×5. The determinant of that block is shown as a long.
  */
 public class MainActivity extends Activity {
 	private Button computeButton;
@@ -83,44 +83,44 @@ public class MainActivity extends Activity {
 	/* 二阶矩阵
 	 |  a11 a12  |
 	 |  a21 a22  |	*/
-	int cellValue11;
+	long cellValue11;
 	/**
 	 * The cellValue fields are shared by all four orders. Each branch overwrites only the cells it
 	 * uses and always parses them before reading, so values left by an earlier click never reach a
 	 * result.
 	 */
-	int cellValue12;
-	int cellValue21;
-	int cellValue22;
+	long cellValue12;
+	long cellValue21;
+	long cellValue22;
 	
-	int	det2;
+	long	det2;
 	
 	/* 三阶矩阵
 	 |  a11 a12 a13  |
 	 |  a21 a22 a23  |
 	 |  a31 a32 a33  |	*/
-	int cellValue13;
-	int cellValue23;
-	int cellValue31;
-	int cellValue32;
-	int cellValue33;
+	long cellValue13;
+	long cellValue23;
+	long cellValue31;
+	long cellValue32;
+	long cellValue33;
 	
-	int	det3;
+	long	det3;
 	
 	/* 四阶矩阵
 	 |  a11 a12 a13 a14|
 	 |  a21 a22 a23 a24|
 	 |  a31 a32 a33 a34|
 	 |  a41 a42 a43 a44|	*/
-	int cellValue14;
-	int	cellValue24;
-	int cellValue34;
-	int	cellValue41;
-	int	cellValue42;
-	int cellValue43;
-	int cellValue44;
+	long cellValue14;
+	long	cellValue24;
+	long cellValue34;
+	long	cellValue41;
+	long	cellValue42;
+	long cellValue43;
+	long cellValue44;
 	
-	int	det4;
+	long	det4;
 	
 	/* 五阶矩阵
 	 |  a11 a12 a13 a14 a15|
@@ -128,26 +128,26 @@ public class MainActivity extends Activity {
 	 |  a31 a32 a33 a34 a35|
 	 |  a41 a42 a43 a44 a45|
 	 |  a51 a52 a53 a54 a55|	*/
-	int cellValue15;
-	int	cellValue25;
-	int cellValue35;
-	int	cellValue45;
-	int	cellValue51;
-	int cellValue52;
-	int cellValue53;
-	int cellValue54;
-	int cellValue55;
+	long cellValue15;
+	long	cellValue25;
+	long cellValue35;
+	long	cellValue45;
+	long	cellValue51;
+	long cellValue52;
+	long cellValue53;
+	long cellValue54;
+	long cellValue55;
 	
 	/**
 	 * Signed first-row terms of the 5×5 expansion; det5 is their sum.
 	 */
-	int cofactor1;
-	int cofactor2;
-	int cofactor3;
-	int cofactor4;
-	int cofactor5;
+	long cofactor1;
+	long cofactor2;
+	long cofactor3;
+	long cofactor4;
+	long cofactor5;
 	
-	int	det5;
+	long	det5;
 	int spare;
 	
 	@Override
@@ -279,8 +279,8 @@ public class MainActivity extends Activity {
             			activity.cellValue21= Integer.parseInt(activity.cellText21);
             			// From these four values det2 = a11·a22 − a21·a12, e.g. [[1, 2], [3, 4]]
             			// gives 1·4 − 3·2 = −2. The setText below reads det2 unqualified, which is
-            			// the same field on the same activity. Entries near 50,000 already
-            			// overflow: 50,000·50,000 = 2,500,000,000 wraps to a negative int.
+            			// the same field on the same activity. The fields are long, so entries near
+            			// 50,000 give 50,000·50,000 = 2,500,000,000 without wrapping.
             			activity.cellValue22= Integer.parseInt(activity.cellText22);
             			
             			// 计算二阶行列式的值
@@ -358,9 +358,9 @@ public class MainActivity extends Activity {
             		
             		// Four groups of six four-factor products, led by a11, a12, a13 and a14, with
             		// the a12 and a14 groups subtracted. Worked example: diag(1, 2, 3, 4) zeroes
-            		// every product except a11·a22·a33·a44, so det4 = 24. Int arithmetic wraps
-            		// without error; four entries of 250 already give 3,906,250,000, beyond the
-            		// int range.
+            		// every product except a11·a22·a33·a44, so det4 = 24. The products are long,
+            		// so four entries of 250 give 3,906,250,000, beyond the int range, without
+            		// wrapping.
             		activity.det4 = activity.cellValue11 * activity.cellValue22 * activity.cellValue33 * activity.cellValue44
             				+ activity.cellValue11 * activity.cellValue23 * activity.cellValue34 * activity.cellValue42
             				+ activity.cellValue24 * activity.cellValue43 * activity.cellValue32 * activity.cellValue11
@@ -573,8 +573,8 @@ public class MainActivity extends Activity {
                     // These unqualified names are fields of the enclosing activity, the same
                     // object as activity, so they read the values assigned just above. Worked
                     // example: diag(1, 2, 3, 4, 5) leaves only cofactor1 nonzero, giving 1·2·3·4·5
-                    // = 120. Products of five int factors wrap silently: five entries of 100 give
-                    // 10^10, far above Integer.MAX_VALUE of 2,147,483,647.
+                    // = 120. Products of five factors are long: five entries of 100 give 10^10, far
+                    // above Integer.MAX_VALUE of 2,147,483,647, without wrapping.
                     det5 = cofactor1+cofactor2+cofactor3+cofactor4+cofactor5;
             				
             	// 显示计算结果，需分别将整形值 转换成文本来显示

@@ -68,6 +68,8 @@ public class MainActivityTest {
 	public void computesOrderTwo() {
 		compute(new int[][] {{1, 2}, {3, 4}});
 		assertEquals("-2", this.resultView.getText().toString());
+		compute(new int[][] {{50000, 0}, {0, 50000}});
+		assertEquals("2500000000", this.resultView.getText().toString());
 	}
 
 	@Test
@@ -75,12 +77,16 @@ public class MainActivityTest {
 		compute(new int[][] {{2, -1, 3}, {4, 0, -2}, {1, 5, 6}});
 		assertEquals("106", this.resultView.getText().toString());
 		assertEquals(Color.BLACK, this.resultView.getCurrentTextColor());
+		compute(new int[][] {{2000, 0, 0}, {0, 2000, 0}, {0, 0, 2000}});
+		assertEquals("8000000000", this.resultView.getText().toString());
 	}
 
 	@Test
 	public void computesOrderFour() {
 		compute(new int[][] {{1, 2, 0, -1}, {3, -2, 4, 1}, {0, 5, -3, 2}, {2, 1, 1, 3}});
 		assertEquals("-4", this.resultView.getText().toString());
+		compute(new int[][] {{250, 0, 0, 0}, {0, 250, 0, 0}, {0, 0, 250, 0}, {0, 0, 0, 250}});
+		assertEquals("3906250000", this.resultView.getText().toString());
 	}
 
 	@Test
@@ -88,6 +94,9 @@ public class MainActivityTest {
 		compute(new int[][] {{2, 0, 1, -1, 3}, {1, 4, -2, 0, 1}, {0, 3, 1, 2, -1},
 				{5, -1, 0, 1, 2}, {1, 2, 3, -2, 1}});
 		assertEquals("-491", this.resultView.getText().toString());
+		compute(new int[][] {{100, 0, 0, 0, 0}, {0, 100, 0, 0, 0}, {0, 0, 100, 0, 0},
+				{0, 0, 0, 100, 0}, {0, 0, 0, 0, 100}});
+		assertEquals("10000000000", this.resultView.getText().toString());
 	}
 
 	@Test
