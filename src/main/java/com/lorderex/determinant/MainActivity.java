@@ -389,25 +389,24 @@ public class MainActivity extends Activity {
             		this.activity.resultView.setText("" + activity.det4);
               }
           // 全部填满时，按五阶行列式沿第一行展开计算
-           else if ((("".equals(activity.cellText11) ? 0 : 1) & ("".equals(activity.cellText12) ? 0 : 1)
-        	   & ("".equals(activity.cellText21) ? 0 : 1) & ("".equals(activity.cellText22) ? 0 : 1)
-        	   & ("".equals(activity.cellText13) ? 0 : 1) & ("".equals(activity.cellText23) ? 0 : 1)
-        	   & ("".equals(activity.cellText31) ? 0 : 1) & ("".equals(activity.cellText32) ? 0 : 1)
-        	   & ("".equals(activity.cellText33) ? 0 : 1) & ("".equals(activity.cellText14) ? 0 : 1)
-        	   & ("".equals(activity.cellText24) ? 0 : 1) & ("".equals(activity.cellText34) ? 0 : 1)
-        	   & ("".equals(activity.cellText41) ? 0 : 1) & ("".equals(activity.cellText42) ? 0 : 1)
-        	   & ("".equals(activity.cellText43) ? 0 : 1) & ("".equals(activity.cellText44) ? 0 : 1)
-        	   & ("".equals(activity.cellText15) ? 0 : 1) & ("".equals(activity.cellText25) ? 0 : 1)
-        	   & ("".equals(activity.cellText35) ? 0 : 1) & ("".equals(activity.cellText45) ? 0 : 1)
-        	   & ("".equals(activity.cellText51) ? 0 : 1) & ("".equals(activity.cellText52) ? 0 : 1)
-        	   & ("".equals(activity.cellText53) ? 0 : 1) & ("".equals(activity.cellText54) ? 0 : 1)
-        	   & ("".equals(activity.cellText55) ? 0 : 1)) != 0)
+           else if (!"".equals(activity.cellText11) & !"".equals(activity.cellText12)
+        	   & !"".equals(activity.cellText21) & !"".equals(activity.cellText22)
+        	   & !"".equals(activity.cellText13) & !"".equals(activity.cellText23)
+        	   & !"".equals(activity.cellText31) & !"".equals(activity.cellText32)
+        	   & !"".equals(activity.cellText33) & !"".equals(activity.cellText14)
+        	   & !"".equals(activity.cellText24) & !"".equals(activity.cellText34)
+        	   & !"".equals(activity.cellText41) & !"".equals(activity.cellText42)
+        	   & !"".equals(activity.cellText43) & !"".equals(activity.cellText44)
+        	   & !"".equals(activity.cellText15) & !"".equals(activity.cellText25)
+        	   & !"".equals(activity.cellText35) & !"".equals(activity.cellText45)
+        	   & !"".equals(activity.cellText51) & !"".equals(activity.cellText52)
+        	   & !"".equals(activity.cellText53) & !"".equals(activity.cellText54)
+        	   & !"".equals(activity.cellText55))
             {
         	    //先取文本的值，转换成整型
         		activity.cellValue11= Integer.parseInt(activity.cellText11);
-        		// This branch needs all 25 cells non-empty. Each cell maps to 1 when filled and 0
-        		// when empty, and the ints are ANDed, so one empty cell makes the result 0. Any
-        		// other pattern falls through every test, for example only a11 and a55 filled.
+        		// This branch needs all 25 cells non-empty, so one empty cell makes its test false.
+        		// Any other pattern falls through every test, for example only a11 and a55 filled.
         		// Then nothing is parsed and the result view keeps its previous text.
         		activity.cellValue12= Integer.parseInt(activity.cellText12);
         		activity.cellValue13= Integer.parseInt(activity.cellText13);
