@@ -80,15 +80,15 @@ public class MainActivity extends Activity {
 	String cellText55;
 	
 	
-	/* 二阶矩阵
-	 |  a11 a12  |
-	 |  a21 a22  |	*/
-	long cellValue11;
 	/**
 	 * The cellValue fields are shared by all four orders. Each branch overwrites only the cells it
 	 * uses and always parses them before reading, so values left by an earlier click never reach a
 	 * result.
 	 */
+	/* 二阶矩阵
+	 |  a11 a12  |
+	 |  a21 a22  |	*/
+	long cellValue11;
 	long cellValue12;
 	long cellValue21;
 	long cellValue22;
@@ -207,10 +207,10 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void onClick(View v) {
-			// 将输入的文本 转换成字符串
-		    activity.cellText11 = this.activity.cellInput11.getText().toString();
 	        // Every click first copies all 25 texts. The branch tests below read these strings,
 	        // not the views, so the whole grid is classified against one consistent state.
+			// 将输入的文本 转换成字符串
+		    activity.cellText11 = this.activity.cellInput11.getText().toString();
 	        activity.cellText12 = this.activity.cellInput12.getText().toString();
 	        activity.cellText13 = this.activity.cellInput13.getText().toString();
 	        activity.cellText14 = this.activity.cellInput14.getText().toString();
@@ -268,21 +268,21 @@ public class MainActivity extends Activity {
                         & "".equals(activity.cellText51) & "".equals(activity.cellText52) & "".equals(activity.cellText53) & "".equals(activity.cellText54) 
                         & "".equals(activity.cellText55))
             {
-                        //先取文本的值，转换成整型
-            			activity.cellValue11= Integer.parseInt(activity.cellText11);
             			// This branch runs whenever every cell outside the top-left 2×2 block is
             			// empty, whether or not that block is filled. An empty or non-integer cell
             			// here, such as "1.5" or " 3", makes parseInt throw a
             			// NumberFormatException, so the toast replaces any result. Numbers beyond
             			// the int range are rejected the same way.
+                        //先取文本的值，转换成整型
+            			activity.cellValue11= Integer.parseInt(activity.cellText11);
             			activity.cellValue12= Integer.parseInt(activity.cellText12);
             			activity.cellValue21= Integer.parseInt(activity.cellText21);
+            			activity.cellValue22= Integer.parseInt(activity.cellText22);
+            			
             			// From these four values det2 = a11·a22 − a21·a12, e.g. [[1, 2], [3, 4]]
             			// gives 1·4 − 3·2 = −2. The setText below reads det2 unqualified, which is
             			// the same field on the same activity. The fields are long, so entries near
             			// 50,000 give 50,000·50,000 = 2,500,000,000 without wrapping.
-            			activity.cellValue22= Integer.parseInt(activity.cellText22);
-            			
             			// 计算二阶行列式的值
             			activity.det2 = activity.cellValue11 * activity.cellValue22 - activity.cellValue21 * activity.cellValue12;
             			
@@ -297,11 +297,11 @@ public class MainActivity extends Activity {
     	                & "".equals(activity.cellText43) & "".equals(activity.cellText44) & "".equals(activity.cellText45) & "".equals(activity.cellText51) 
     	                & "".equals(activity.cellText52) & "".equals(activity.cellText53) & "".equals(activity.cellText54) & "".equals(activity.cellText55))
             {
-            	    //先取文本的值，转换成整型
-            		activity.cellValue11= Integer.parseInt(activity.cellText11);
             		// The 2×2 test failed to get here, so at least one of a13, a23, a31, a32 or
             		// a33 is filled. All nine cells must still hold integers, or parseInt throws
             		// and the toast is shown instead.
+            	    //先取文本的值，转换成整型
+            		activity.cellValue11= Integer.parseInt(activity.cellText11);
             		activity.cellValue12= Integer.parseInt(activity.cellText12);
             		activity.cellValue13= Integer.parseInt(activity.cellText13);
             		activity.cellValue21= Integer.parseInt(activity.cellText21);
@@ -309,11 +309,11 @@ public class MainActivity extends Activity {
             		activity.cellValue23= Integer.parseInt(activity.cellText23);
             		activity.cellValue31= Integer.parseInt(activity.cellText31);
             		activity.cellValue32= Integer.parseInt(activity.cellText32);
+            		activity.cellValue33= Integer.parseInt(activity.cellText33);
+            		
             		// det3 is the six-term rule over these nine values. For example, diag(2, 3, 4)
             		// gives 24, and a matrix with two equal rows gives 0. The unqualified det3
             		// below is the same field as activity.det3.
-            		activity.cellValue33= Integer.parseInt(activity.cellText33);
-            		
             		/* 计算三阶行列式的值  公式：
             		 * M1 = (a11 * a22 * a33) M2 = (a21 * a32 * a13) M3 = (a31 * a12 * a23)
             		 * M4 = ( a13 * a22 * a31 ) M5 = (a23 * a32 * a11) M6 = ( a33 * a12 * a21)
@@ -334,12 +334,12 @@ public class MainActivity extends Activity {
                         & "".equals(activity.cellText51) & "".equals(activity.cellText52) & "".equals(activity.cellText53) & "".equals(activity.cellText54)
                         & "".equals(activity.cellText55))
             {
-            	    //先取文本的值，转换成整型
-            		activity.cellValue11= Integer.parseInt(activity.cellText11);
             		// Reached when the 3×3 test failed and everything in row 5 and column 5 is
             		// empty, so at least one of a14, a24, a34 or a41 to a44 is filled. All sixteen
             		// cells must parse; one empty or non-integer cell throws before det4 is
             		// assigned.
+            	    //先取文本的值，转换成整型
+            		activity.cellValue11= Integer.parseInt(activity.cellText11);
             		activity.cellValue12= Integer.parseInt(activity.cellText12);
             		activity.cellValue13= Integer.parseInt(activity.cellText13);
             		activity.cellValue14= Integer.parseInt(activity.cellText14);
@@ -403,11 +403,11 @@ public class MainActivity extends Activity {
         	   & !"".equals(activity.cellText53) & !"".equals(activity.cellText54)
         	   & !"".equals(activity.cellText55))
             {
-        	    //先取文本的值，转换成整型
-        		activity.cellValue11= Integer.parseInt(activity.cellText11);
         		// This branch needs all 25 cells non-empty, so one empty cell makes its test false.
         		// Any other pattern falls through every test, for example only a11 and a55 filled.
         		// Then nothing is parsed and the result view keeps its previous text.
+        	    //先取文本的值，转换成整型
+        		activity.cellValue11= Integer.parseInt(activity.cellText11);
         		activity.cellValue12= Integer.parseInt(activity.cellText12);
         		activity.cellValue13= Integer.parseInt(activity.cellText13);
         		activity.cellValue14= Integer.parseInt(activity.cellText14);
@@ -596,10 +596,10 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void onClick(View v) {
+			// Clearing returns the grid to the all-empty state, so the next compute shows only the
+			// toast. The stored values are not reset; every branch re-parses before use.
 			// 将所有的文本都清空
 			activity.cellInput11.setText("");
-			// Clearing returns the grid to the all-empty state, so the next compute shows only the
-			// toast. The stored ints are not reset; every branch re-parses before use.
 			activity.cellInput12.setText("");
 			activity.cellInput13.setText("");
 			activity.cellInput14.setText("");
